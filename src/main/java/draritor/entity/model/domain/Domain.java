@@ -1,0 +1,6 @@
+package draritor.entity.model.domain;
+
+import java.util.UUID;
+
+public record Domain(UUID domainId, String domainName, Integer domainType, Boolean enabled) {
+}

@@ -1,0 +1,6 @@
+package draritor.entity.model.domain;
+
+import java.util.UUID;
+
+public record Node(UUID nodeId, UUID parentId, String nodeName, Integer nodeType, UUID domainId, Boolean enabled) {
+}

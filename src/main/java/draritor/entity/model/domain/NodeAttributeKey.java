@@ -1,0 +1,6 @@
+package draritor.entity.model.domain;
+
+import java.util.UUID;
+
+public record NodeAttributeKey(UUID nodeId, String attributeName) {
+}

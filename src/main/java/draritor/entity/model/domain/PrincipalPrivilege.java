@@ -1,0 +1,6 @@
+package draritor.entity.model.domain;
+
+import java.util.UUID;
+
+public record PrincipalPrivilege(UUID principalId, UUID privilegeId, UUID applicationId) {
+}

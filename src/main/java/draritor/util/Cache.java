@@ -1,0 +1,6 @@
+package draritor.util;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public class Cache extends ConcurrentHashMap<String, Object> {
+}
