@@ -1,6 +1,5 @@
 package draritor.util;
 
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.*;
 
-public class Cache extends ConcurrentHashMap<String, Object> {
-}
+public class Cache extends ConcurrentHashMap<String, Object> {}

@@ -1,12 +1,9 @@
 package draritor.entity.impl.manager;
 
-import draritor.entity.api.manager.CredentialManager;
-import draritor.entity.model.domain.Credential;
-import draritor.entity.model.domain.Menu;
+import draritor.entity.api.manager.*;
+import draritor.entity.model.domain.*;
 
-import java.util.List;
-import java.util.Set;
-import java.util.UUID;
+import java.util.*;
 
 public interface JdbcCredentialManager extends CredentialManager {
 
@@ -23,8 +20,7 @@ public interface JdbcCredentialManager extends CredentialManager {
 	}
 
 	public default void clearCache(UUID nodeId, UUID applicationId) {
-		getCache().remove("privileges" + nodeId + applicationId);
-		getCache().remove("menus" + nodeId + applicationId);
+		getCache().keySet().removeIf(key -> key.endsWith(nodeId + "" + applicationId));
 	}
 
 	public default int userHouseKeeping(List<Credential> credentialList) throws Exception {

@@ -1,6 +1,6 @@
 package draritor.entity.impl.manager;
 
-import draritor.util.Cache;
+import draritor.util.*;
 
 import java.lang.reflect.*;
 import java.util.*;
@@ -8,14 +8,11 @@ import javax.sql.DataSource;
 
 import org.springframework.jdbc.core.*;
 import org.springframework.jdbc.core.namedparam.*;
+import org.springframework.jdbc.core.simple.*;
 
-/**
- * Implements a manager interface: each method that is not default runs the statements of
- * manager.properties named by its name and argument count, or by its name alone.
- */
 public record JdbcManager(NamedParameterJdbcTemplate jdbc, Cache cache) implements InvocationHandler {
 
-	private static final ResourceBundle statements = ResourceBundle.getBundle(JdbcManager.class.getPackageName() + ".manager");
+	private static final ResourceBundle statements = ResourceBundle.getBundle("draritor.entity.impl.manager.manager");
 
 	public static <T> T create(Class<T> type, DataSource dataSource) {
 		return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type }, new JdbcManager(new NamedParameterJdbcTemplate(dataSource), new Cache())));
@@ -39,12 +36,14 @@ public record JdbcManager(NamedParameterJdbcTemplate jdbc, Cache cache) implemen
 				}
 			}
 		}
-		Type element = Collection.class.isAssignableFrom(type) ? ((ParameterizedType) method.getGenericReturnType()).getActualTypeArguments()[0] : type;
+		Type element = method.getGenericReturnType() instanceof ParameterizedType collection ? collection.getActualTypeArguments()[0] : type;
 		RowMapper<?> mapper = !(element instanceof Class<?> row) ? new ColumnMapRowMapper() : row.isRecord() ? new DataClassRowMapper<>(row) : SingleColumnRowMapper.newInstance(row);
 		String key = method.getName() + names.length;
 		Object result = null;
 		for (String sql : statements.getString(statements.containsKey(key) ? key : method.getName()).split(";\\s*")) {
-			if (sql.startsWith("SELECT") || sql.startsWith("WITH")) {
+			if (!sql.contains(" ")) {
+				result = new SimpleJdbcInsert(jdbc.getJdbcTemplate()).withTableName(sql).execute(parameters);
+			} else if (sql.startsWith("SELECT") || sql.startsWith("WITH")) {
 				List<?> rows = jdbc.query(sql, parameters, mapper);
 				result = type == Set.class ? new LinkedHashSet<>(rows) : type == List.class ? rows : rows.isEmpty() ? null : rows.get(0);
 			} else {

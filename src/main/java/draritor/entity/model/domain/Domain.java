@@ -1,6 +1,5 @@
 package draritor.entity.model.domain;
 
-import java.util.UUID;
+import java.util.*;
 
-public record Domain(UUID domainId, String domainName, Integer domainType, Boolean enabled) {
-}
+public record Domain(UUID domainId, String domainName, Integer domainType, Boolean enabled) {}

@@ -1,6 +1,5 @@
 package draritor.entity.model.domain;
 
-import java.util.UUID;
+import java.util.*;
 
-public record DomainHierarchy(UUID parentId, UUID childId, Boolean enabled) {
-}
+public record DomainHierarchy(UUID parentId, UUID childId, Boolean enabled) {}

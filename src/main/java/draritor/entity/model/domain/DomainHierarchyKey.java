@@ -1,6 +1,5 @@
 package draritor.entity.model.domain;
 
-import java.util.UUID;
+import java.util.*;
 
-public record DomainHierarchyKey(UUID parentId, UUID childId) {
-}
+public record DomainHierarchyKey(UUID parentId, UUID childId) {}

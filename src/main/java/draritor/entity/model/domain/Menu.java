@@ -1,6 +1,5 @@
 package draritor.entity.model.domain;
 
-import java.util.UUID;
+import java.util.*;
 
-public record Menu(UUID menuId, UUID privilegeId, String menuName) {
-}
+public record Menu(UUID menuId, UUID privilegeId, String menuName) {}

@@ -1,6 +1,5 @@
 package draritor.entity.model.domain;
 
-import java.util.UUID;
+import java.util.*;
 
-public record Node(UUID nodeId, UUID parentId, String nodeName, Integer nodeType, UUID domainId, Boolean enabled) {
-}
+public record Node(UUID nodeId, UUID parentId, String nodeName, Integer nodeType, UUID domainId, Boolean enabled) {}

@@ -1,6 +1,5 @@
 package draritor.entity.model.domain;
 
-import java.util.UUID;
+import java.util.*;
 
-public record NodeAttribute(UUID nodeId, String attributeName, String attributeValue) {
-}
+public record NodeAttribute(UUID nodeId, String attributeName, String attributeValue) {}

@@ -1,6 +1,5 @@
 package draritor.entity.model.domain;
 
-import java.util.UUID;
+import java.util.*;
 
-public record NodeAttributeKey(UUID nodeId, String attributeName) {
-}
+public record NodeAttributeKey(UUID nodeId, String attributeName) {}

@@ -1,6 +1,5 @@
 package draritor.entity.model.domain;
 
-import java.util.UUID;
+import java.util.*;
 
-public record NodeAttributeSearch(UUID nodeId, String attributeName, String attributeValue) {
-}
+public record NodeAttributeSearch(UUID nodeId, String attributeName, String attributeValue) {}

@@ -1,6 +1,5 @@
 package draritor.entity.model.domain;
 
-import java.util.UUID;
+import java.util.*;
 
-public record NodeGroup(UUID groupId, String groupName, UUID domainId, Boolean enabled) {
-}
+public record NodeGroup(UUID groupId, String groupName, UUID domainId, Boolean enabled) {}

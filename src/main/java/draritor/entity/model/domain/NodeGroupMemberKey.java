@@ -1,6 +1,5 @@
 package draritor.entity.model.domain;
 
-import java.util.UUID;
+import java.util.*;
 
-public record NodeGroupMemberKey(UUID groupId, UUID nodeId) {
-}
+public record NodeGroupMemberKey(UUID groupId, UUID nodeId) {}

@@ -1,7 +1,5 @@
 package draritor.entity.model.domain;
 
-import java.util.Date;
-import java.util.UUID;
+import java.util.*;
 
-public record PasswordHistory(UUID nodeId, String password, String salt, Integer hashAlgorithm, Date createdDate) {
-}
+public record PasswordHistory(UUID nodeId, String password, String salt, Integer hashAlgorithm, Date createdDate) {}

@@ -1,6 +1,5 @@
 package draritor.entity.model.domain;
 
-import java.util.UUID;
+import java.util.*;
 
-public record PrincipalPrivilege(UUID principalId, UUID privilegeId, UUID applicationId) {
-}
+public record PrincipalPrivilege(UUID principalId, UUID privilegeId, UUID applicationId) {}

@@ -1,6 +1,5 @@
 package draritor.entity.model.domain;
 
-import java.util.UUID;
+import java.util.*;
 
-public record PrincipalPrivilegeKey(UUID principalId, UUID privilegeId) {
-}
+public record PrincipalPrivilegeKey(UUID principalId, UUID privilegeId) {}

@@ -1,6 +1,5 @@
 package draritor.entity.model.domain;
 
-import java.util.UUID;
+import java.util.*;
 
-public record PrincipalPrivilegeSearch(UUID principalId, UUID privilegeId, UUID applicationId, String privilegeName) {
-}
+public record PrincipalPrivilegeSearch(UUID principalId, UUID privilegeId, UUID applicationId, String privilegeName) {}

@@ -1,6 +1,5 @@
 package draritor.entity.model.domain;
 
-import java.util.UUID;
+import java.util.*;
 
-public record Privilege(UUID privilegeId, UUID parentId, UUID applicationId, String privilegeName, Integer status) {
-}
+public record Privilege(UUID privilegeId, UUID parentId, UUID applicationId, String privilegeName, Integer status) {}
