@@ -41,6 +41,7 @@ class JdbcManagerTest {
 	@Test
 	void credentialStorage() throws Exception {
 		assertEquals(a, credentials.getCredential("alice", "bank").nodeId());
+		assertNull(credentials.getCredential(b));
 	}
 
 	@Test
