@@ -37,7 +37,7 @@ public record JdbcManager(NamedParameterJdbcTemplate jdbc, Cache cache) implemen
 			}
 		}
 		Type element = method.getGenericReturnType() instanceof ParameterizedType collection ? collection.getActualTypeArguments()[0] : type;
-		RowMapper<?> mapper = !(element instanceof Class<?> row) ? new ColumnMapRowMapper() : row.isRecord() ? new DataClassRowMapper<>(row) : SingleColumnRowMapper.newInstance(row);
+		var mapper = !(element instanceof Class<?> row) ? new ColumnMapRowMapper() : row.isRecord() ? new DataClassRowMapper<>(row) : SingleColumnRowMapper.newInstance(row);
 		String key = method.getName() + names.length;
 		Object result = null;
 		for (String sql : statements.getString(statements.containsKey(key) ? key : method.getName()).split(";\\s*")) {
