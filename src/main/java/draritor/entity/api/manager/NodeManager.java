@@ -65,9 +65,9 @@ public interface NodeManager {
 	 * Takes the same key type as GroupManager.addUserToGroup, so membership can be changed through
 	 * either interface.
 	 */
-	public int addUserToGroup(NodeGroupMemberKey array) throws Exception;
+	public int addUserToGroup(NodeGroupMemberKey groupMember) throws Exception;
 	
-	public int removeUserFromGroup(NodeGroupMemberKey userId)throws Exception;
+	public int removeUserFromGroup(NodeGroupMemberKey groupMember)throws Exception;
 	
 	public List<NodeGroup> getUserGroup(UUID userId) throws Exception;
 	
